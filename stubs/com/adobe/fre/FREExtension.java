@@ -1,0 +1,11 @@
+// Stand-in for the AIR runtime's Java API, which only the runtime supplies: called members only.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	void initialize();
+
+	FREContext createContext(String contextType);
+
+	void dispose();
+}
