@@ -15,7 +15,6 @@ public class GetAdvIdFunction implements FREFunction {
 	public FREObject call(FREContext freContext, FREObject[] args) {
 		
 		Log.d(getClass().getName(), "GetAdvIdFunction is called");
-		final FREContext context = freContext;
 		final Activity activity = freContext.getActivity();
 
 		// The advertising id lookup blocks and cannot run on the main thread. The result arrives
@@ -24,12 +23,11 @@ public class GetAdvIdFunction implements FREFunction {
 			
 			public void run() {
 				try {
-					AdvertisingIdClient.Info adInfo = null;
-					adInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getBaseContext());
-					context.dispatchStatusEventAsync("GetAdvIdEvent", adInfo.getId());
+					AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getBaseContext());
+					freContext.dispatchStatusEventAsync("GetAdvIdEvent", adInfo.getId());
 				} catch (Exception e) {
 					Log.e("GetAdvIdFunction", "Failed to get adv id", e);
-					context.dispatchStatusEventAsync("GetAdvIdEvent", "");
+					freContext.dispatchStatusEventAsync("GetAdvIdEvent", "");
 				}
 			}
 		});
